@@ -81,7 +81,7 @@ class PaintSurface extends JComponent
 		g2d.setPaint(Color.RED);
 		g2d.draw(outline);
 
-		for(m=0;m<=n;m++)
+		for(m=0;m<n;m++)
 		{
 			Rectangle2D.Float rect = new Rectangle2D.Float(ix[m], iy[m], 1,1);
 			g2d.setColor (Color.GREEN);
