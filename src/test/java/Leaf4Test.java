@@ -12,6 +12,7 @@ import org.junit.Test;
 
 public class Leaf4Test
 {
+   // Each point, a 1 x 1 rectangle outline, covers 2 x 2 green pixels.
    private final int ONE_POINT = 4;
 
    @Test
