@@ -30,7 +30,7 @@ class PaintSurface extends JComponent
 	private int m;
 
 	//Per row: transform coefficients a, b, c, d, e, f and the cumulative probability of choosing it
-	private static double[][] myarray= {
+	private static double[][] transforms= {
 	{0, 0,  0, .16, 0,  0, .01},
 	{.85, .04, -.04, .85, 0, 1.6, .86},
 	{.2, -.26, .23, .22, 0, 1.6, .93},
@@ -56,11 +56,11 @@ class PaintSurface extends JComponent
 		q=-1;
 		do {
 			q++;
-		}while(myarray[q][6]<r);
+		}while(transforms[q][6]<r);
 
 		// From (.5, .5), row 0 gives (0, .08).
-		xn=xx*myarray[q][0] + yy*myarray[q][1] + myarray[q][4];
-		yn=xx*myarray[q][2] + yy*myarray[q][3] + myarray[q][5];
+		xn=xx*transforms[q][0] + yy*transforms[q][1] + transforms[q][4];
+		yn=xx*transforms[q][2] + yy*transforms[q][3] + transforms[q][5];
 		xx=xn;
 		yy=yn;
 
